@@ -1,0 +1,78 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import actions.ClickAction;
+
+import com.valdara.masterplaca.MainActivity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import host.HostRef;
+
+import ui.CompatActivity;
+import ui.CompatDialog;
+import ui.DialogBuilder;
+import ui.DialogParams;
+
+/**
+ * Subclasses must build view inside setup(), which the constructor calls before any subclass field
+ * set after super is assigned.
+ */
+public abstract class BaseDialog {
+    public CompatDialog dialog;
+    public View view;
+    public final DialogListener listener;
+    
+    public final Context context;
+    public final DialogBuilder builder;
+    public final LayoutInflater inflater;
+
+	public abstract void setup();
+
+    public BaseDialog(Context context, HostRef listener) {
+        this.context  = context;
+        this.builder  = new DialogBuilder(context);
+        // o inflater vem da tela que abriu o diálogo
+        LayoutInflater layoutInflater;
+        // The owner is cast according to kind. A kind that does not match the owner's actual type
+        // throws ClassCastException.
+        switch (listener.kind) {
+            case 21:
+                layoutInflater = ((MainActivity) listener.owner).getLayoutInflater();
+                break;
+            case 22:
+                layoutInflater = ((ClickAction) listener.owner).activity.getLayoutInflater();
+                break;
+            default:
+                layoutInflater = ((CompatActivity) listener.owner).getLayoutInflater();
+                break;
+        }
+        this.inflater  = layoutInflater;
+        this.listener = listener;
+        // Runs last, after inflater and listener are set.
+        this.setup();
+    }
+
+    public final void show() {
+        try {
+            // Skips a finishing Activity. A non-Activity context is always attempted.
+            if (context instanceof Activity) {
+                if (((Activity) context).isFinishing()) {
+                    return;
+                }
+            }
+            ((DialogParams) builder.params).view = view;
+            CompatDialog created = builder.build();
+            created.show();
+            // Assigned only after show succeeds. On failure, dialog keeps its previous value and
+            // the failure is only logged.
+            this.dialog = created;
+            created.setOnDismissListener(new DismissListener(this));
+        } catch (Exception e) {
+            FirebaseCrashlytics.getInstance().log("[ACME] Activity finalizada. Falhou ao abrir o Dialog");
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.dialog;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.valdara.masterplaca.MyApplication;
+
+import touch.TouchTarget;
+
+/**
+ * Mode 0 handles the rating bar of AppInfoDialog. Any other mode treats target as a TouchTarget.
+ */
+public final class TouchHandler implements View.OnTouchListener {
+    public final Object target;
+    public final int mode;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        Object obj = this.target;
+        switch (mode) {
+            case 0:
+                AppInfoDialog dialog = (AppInfoDialog) obj;
+                dialog.getClass();
+                // 0x01 is MotionEvent.ACTION_UP, so this acts only when the finger lifts.
+                if(event.getAction() == 0x01){
+                    String appPackageName = dialog.view.getContext().getPackageName();
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName));
+                    dialog.context.startActivity(intent);
+                    // Mode 0 is MODE_PRIVATE. commit writes synchronously, so the flag is stored
+                    // before the dialog closes.
+                    SharedPreferences.Editor editor = MyApplication.context.getSharedPreferences("AVALIACAO_APP", 0).edit();
+                    editor.putBoolean("CINCO_ESTRELAS", true);
+                    editor.commit();
+                    dialog.dialog.close();
+                }
+                // Consuming every event keeps the rating bar from changing; any tap on it opens
+                // the store.
+                return true;
+            default:
+                TouchTarget touchTarget = (TouchTarget) obj;
+                boolean initialized = TouchTarget.initialized;
+
+                touchTarget.getClass();
+                if(event.getAction() == 0x01){
+                    // durante update(), recentTouch indica se o toque anterior foi há no máximo 300 ms
+                    long elapsed = System.currentTimeMillis() - touchTarget.lastTouchTime;
+                    boolean withinWindow = true;
+                    // A negative gap, when the clock moved back, counts as outside the window.
+                    // Last touch at 1000 and now 1250 is inside; 1400 is not.
+                    if (elapsed < 0 || elapsed > 300) {
+                        withinWindow = false;
+                    }
+                    if (!withinWindow) {
+                        touchTarget.recentTouch = false;
+                    }
+                    touchTarget.update();
+                    touchTarget.recentTouch = true;
+                    touchTarget.lastTouchTime = System.currentTimeMillis();
+                }
+                // Not consumed, so the view still handles the touch itself.
+                return false;
+        }
+    }
+
+    public TouchHandler( Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+}

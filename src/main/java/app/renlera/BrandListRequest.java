@@ -1,0 +1,56 @@
+package app.renlera;
+
+import androidx.appcompat.widget.w_2;
+
+import com.valdara.masterplaca.objetos.fipe.ItemModel;
+import com.valdara.masterplaca.objetos.fipe.TipoVeiculo;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import json.JsonParser;
+import logging.BillingLogEvents;
+
+/**
+ * Fetches the brand list. Only the reference table (params.a) and vehicle type (params.d) go into
+ * the query.
+ */
+public final class BrandListRequest implements FipeRequest {
+
+    public final BrandCallback callback;
+    public final w_2 params;
+
+    public BrandListRequest(w_2 params, BrandCallback callback) {
+        this.callback = callback;
+        this.params = params;
+    }
+
+    @Override
+    public final void onFailure() {
+        BillingLogEvents.showMessage("Houve uma falha ao carregar os dados da Tabela FIPE. Estamos corrigindo isso!");
+    }
+
+    @Override
+    public final String getParams() {
+        return "codigoTabelaReferencia=" + (String) this.params.a + "&codigoTipoVeiculo=" + (TipoVeiculo) this.params.d;
+    }
+
+    @Override
+    public final void onSuccess(String jsonResponse) {
+        JsonParser parser = new JsonParser();
+        Type type = new BrandListType().type;
+
+        // A parse error, or an exception thrown by onBrandsLoaded, is reported through onFailure.
+        try {
+            List<ItemModel> response = (List<ItemModel>) parser.fromJson(jsonResponse, type);
+            this.callback.onBrandsLoaded(response);
+        } catch (Exception ex) {
+            onFailure();
+        }
+    }
+
+    @Override
+    public final String getUrl() {
+        return "https://veiculos.fipe.org.br/api/veiculos/ConsultarMarcas";
+    }
+}

@@ -1,0 +1,13 @@
+package app.renlera;
+
+import com.valdara.masterplaca.objetos.fipe.ItemModel;
+
+import java.util.List;
+
+import jsonreflect.TypeReference;
+
+/**
+ * Captures List<ItemModel> as a runtime Type for brand parsing.
+ */
+class BrandListType extends TypeReference<List<ItemModel>> {
+}

@@ -1,0 +1,59 @@
+package app.renlera;
+
+import androidx.appcompat.widget.w_2;
+
+import app.dispatch.Dispatcher;
+
+import com.valdara.masterplaca.objetos.fipe.ItemModel;
+import com.valdara.masterplaca.objetos.fipe.TipoVeiculo;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import json.JsonParser;
+import logging.BillingLogEvents;
+
+/**
+ * Asks the model-year endpoint for years using the vehicle type, reference table, model and brand
+ * held in params. The parsed list goes to the dispatcher.
+ */
+public final class YearListRequest implements FipeRequest {
+    public final w_2 params;
+    public final Dispatcher callback;
+
+    public YearListRequest(w_2 params, Dispatcher callback) {
+        this.params = params;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure() {
+        BillingLogEvents.showMessage("Houve uma falha ao carregar os dados da Tabela FIPE. Estamos corrigindo isso!");
+    }
+
+    @Override
+    public final String getParams() {
+        // Params fields: d is vehicle type, a is reference table, c is model and b is brand.
+        return "codigoTipoVeiculo=" + (TipoVeiculo) this.params.d + "&codigoTabelaReferencia=" + (String) this.params.a + "&codigoModelo=" + (String) this.params.c + "&codigoMarca=" + (String) this.params.b;
+    }
+
+    @Override
+    public final void onSuccess(String jsonResponse) {
+        JsonParser parser = new JsonParser();
+        Type type = new ModelYearListType().type;
+
+        // A parse error, or an exception thrown by the callback, ends in onFailure instead of
+        // propagating.
+        try {
+            List<ItemModel> response = (List<ItemModel>) parser.fromJson(jsonResponse, type);
+            this.callback.updateList(response);
+        } catch (Exception ex) {
+            onFailure();
+        }
+    }
+
+    @Override
+    public final String getUrl() {
+        return "https://veiculos.fipe.org.br/api/veiculos/ConsultarAnoModelo";
+    }
+}
