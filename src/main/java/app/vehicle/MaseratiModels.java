@@ -1,0 +1,5 @@
+package app.vehicle;
+
+/** Marker type that selects its brand's VehicleModelAliases constructor. */
+final class MaseratiModels {
+}

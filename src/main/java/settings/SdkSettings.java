@@ -1,0 +1,14 @@
+package settings;
+
+import java.util.HashMap;
+
+/**
+ * The two brand maps of one vehicle type: the primary map takes an alias to its canonical name,
+ * the secondary map takes a canonical name to its entry.
+ */
+public abstract class SdkSettings {
+
+    public abstract HashMap createSecondaryBrandMap();
+
+    public abstract HashMap createPrimaryBrandMap();
+}
