@@ -30,10 +30,7 @@ public final class FipeReplacement {
     public static final String DATA = "stubs/replacement/fipe-data.json";
 
     public static HttpServer start(int port) throws IOException {
-        JsonObject data;
-        try (Reader reader = new FileReader(DATA, StandardCharsets.UTF_8)) {
-            data = new Gson().fromJson(reader, JsonObject.class);
-        }
+        JsonObject data = read(DATA);
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/api/veiculos/", exchange -> answer(exchange, data));
         server.start();
@@ -62,6 +59,16 @@ public final class FipeReplacement {
         if (body == null) {
             body = new Gson().fromJson("{\"codigo\":\"0\",\"erro\":\"nadaencontrado\"}", JsonObject.class);
         }
+        reply(exchange, body);
+    }
+
+    static JsonObject read(String path) throws IOException {
+        try (Reader reader = new FileReader(path, StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, JsonObject.class);
+        }
+    }
+
+    static void reply(HttpExchange exchange, JsonElement body) throws IOException {
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 
 import com.valdara.masterplaca.MainActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import host.HostRef;
 
-import ui.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import ui.CompatDialog;
 import ui.DialogBuilder;
 import ui.DialogParams;
@@ -47,7 +47,7 @@ public abstract class BaseDialog {
                 layoutInflater = ((ClickAction) listener.owner).activity.getLayoutInflater();
                 break;
             default:
-                layoutInflater = ((CompatActivity) listener.owner).getLayoutInflater();
+                layoutInflater = ((AppCompatActivity) listener.owner).getLayoutInflater();
                 break;
         }
         this.inflater  = layoutInflater;

@@ -34,7 +34,7 @@ public final class PlateErrorListener implements View.OnClickListener {
 
                 sb.append(str);
                 String subject = sb.toString();
-                String body = androidx.activity.result.d_2.b("Placa do veículo: ", str);
+                String body = com.google.android.gms.ads.internal.client.a_2.l("Placa do veículo: ", str);
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:contato@mail.example"));
                 intent.putExtra("android.intent.extra.SUBJECT", subject);

@@ -31,7 +31,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     dialog.context.startActivity(intent);
                     // Mode 0 is MODE_PRIVATE. commit writes synchronously, so the flag is stored
                     // before the dialog closes.
-                    SharedPreferences.Editor editor = MyApplication.context.getSharedPreferences("AVALIACAO_APP", 0).edit();
+                    SharedPreferences.Editor editor = MyApplication.appContext.getSharedPreferences("AVALIACAO_APP", 0).edit();
                     editor.putBoolean("CINCO_ESTRELAS", true);
                     editor.commit();
                     dialog.dialog.close();

@@ -24,6 +24,13 @@ public final class RequestSender {
      */
     public static final String FIPE_URL = "https://veiculos.fipe.org.br";
 
+    /**
+     * The app backend's address, which the system property "backend.url" sets.
+     */
+    public static String backendUrl() {
+        return System.getProperty("backend.url", "http://localhost:8090");
+    }
+
     public static void send(final FipeRequest request) {
         final Handler main = new Handler(Looper.getMainLooper());
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {

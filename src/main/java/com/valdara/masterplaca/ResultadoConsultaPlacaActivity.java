@@ -19,7 +19,7 @@ import androidx.appcompat.widget.m4;
 
 import com.valdara.masterplaca.objetos.configApp.ConfigMasterPlaca;
 import com.valdara.masterplaca.objetos.valdara.DatasVencimento;
-import com.valdara.masterplaca.objetos.valdara.SituacaoConsulta;
+import com.valdara.masterplaca.objetos.sinesp.SituacaoConsulta;
 import com.valdara.masterplaca.objetos.valdara.VeiculoConsultado;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.appbar.CollapsingToolbarLayout;

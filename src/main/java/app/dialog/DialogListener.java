@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * What a dialog keeps of the screen that opened it.
+ */
+public interface DialogListener {
+}
