@@ -17,11 +17,14 @@ public final class FipeService {
      * Reads a looked-up model "MARCA/MODELO". The brand goes through each vehicle type's alias map
      * to its canonical name, cars first, then motorcycles, then trucks; the model code is looked up
      * exactly in that brand's table. The first type whose table holds the code wins. A brand known
-     * to no table of the code gives its first type with null versions, and an unknown brand null.
-     * A model without '/' throws.
+     * to no table of the code gives its first type with null versions; an unknown brand, or a model
+     * without '/', null.
      */
     public static FipeInfo parseModelo(String modelo) {
         int barra = modelo.indexOf('/');
+        if (barra < 0) {
+            return null;
+        }
         String marca = modelo.substring(0, barra).trim();
         String codigo = modelo.substring(barra + 1).trim();
         FipeInfo marcaSemModelo = null;

@@ -30,11 +30,12 @@ public class FipeServiceTest {
     }
 
     @Test
-    public void unknownModelKeepsTheBrandAndUnknownBrandGivesNull() {
+    public void unknownModelKeepsTheBrandAndUnknownBrandOrNoBrandGivesNull() {
         FipeInfo info = FipeService.parseModelo("KIA/CERATO XYZ");
         assertEquals("KIA", info.nome);
         assertNull(info.versoes);
         assertEquals(TipoVeiculo.CARRO, info.tipo);
         assertNull(FipeService.parseModelo("NOBRAND/CERATO EX 1.6N1"));
+        assertNull(FipeService.parseModelo("CERATO EX 1.6N1"));
     }
 }

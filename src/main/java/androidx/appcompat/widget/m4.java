@@ -41,7 +41,7 @@ public final class m4 implements ReferenceCallback, BrandCallback, ModelsCallbac
     }
 
     /**
-     * Starts the lookup. A model that FipeService cannot read throws here.
+     * Starts the lookup; a model without a table entry has no price.
      */
     public final void c() {
         this.info = FipeService.parseModelo(this.veiculo.getModelo());

@@ -20,15 +20,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 
-import app.nucleo.base.CompartilharListener;
-import app.nucleo.base.ConsultaManualListener;
 import app.nucleo.base.anuncios.UnidadeAnuncio;
 import app.nucleo.base.consulta.CoresPlaca;
 import app.nucleo.base.consulta.externo.fipe.ConsultaFipe;
 import app.nucleo.base.consulta.sinesp.ConsultaRunnable;
-import app.nucleo.base.dados.historico.ItemHistorico;
-import app.nucleo.base.fipe.modelos.FipeResultado;
-import app.nucleo.base.persistencia.HistoricoPesquisa;
 
 import com.valdara.masterplaca.objetos.sinesp.ResultadoConsultaSinesp;
 import com.valdara.masterplaca.objetos.sinesp.SituacaoConsulta;
@@ -39,6 +34,12 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import suporte.util.Util;
 
+import dados.FipeInfo;
+import fipe.FipeService;
+import historico.HistoricoItem;
+import listeners.ClickAction;
+import pesquisa.HistoricoPesquisa;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -46,20 +47,20 @@ import java.util.Date;
 public class ResultadoSinespActivity extends AppCompatActivity {
 
     public boolean sucesso;
-    public FipeResultado.FipeModelo fipe;
+    public FipeInfo fipe;
     public ResultadoConsultaSinesp consulta;
     public SituacaoConsulta situacao;
 
     @Override
     public void onBackPressed() {
-        if (MyApplication.exibirAnuncios) {
+        if (MyApplication.adsEnabled) {
             Util.exibirIntersticial();
         }
         // RESULT_OK is returned only when the return code was "0".
         if (sucesso) {
             setResult(Activity.RESULT_OK);
         }
-        if (MyApplication.exibirAnuncios) {
+        if (MyApplication.adsEnabled) {
             Util.exibirIntersticial();
         }
         super.onBackPressed();
@@ -135,7 +136,7 @@ public class ResultadoSinespActivity extends AppCompatActivity {
         // The detail layout is filled only when modelo is non-empty. An empty modelo falls to the
         // offline layout even after a successful return code.
         if (consulta.modelo != null && !consulta.modelo.equals("")) {
-            fipe = Util.buscarModeloFipe(consulta.modelo);
+            fipe = FipeService.parseModelo(consulta.modelo);
             try {
                 // The FIPE callback ends the loading state and shows either the formatted price or
                 // a not-found message. A null result hides the FIPE info block. If starting the
@@ -221,8 +222,8 @@ public class ResultadoSinespActivity extends AppCompatActivity {
                 // With a FIPE match that has at least one model, the display becomes "marca/first
                 // model", for example "FIAT/UNO". Otherwise the raw modelo is kept. This value is
                 // also stored in the history.
-                if (fipe != null && fipe.marca != null && fipe.modelos != null && fipe.modelos.size() > 0) {
-                    modeloCarro = fipe.marca + "/" + fipe.modelos.get(0);
+                if (fipe != null && fipe.nome != null && fipe.versoes != null && fipe.versoes.size() > 0) {
+                    modeloCarro = fipe.nome + "/" + fipe.versoes.get(0);
                 }
             }
             tvModelo.setText(modeloCarro);
@@ -389,25 +390,25 @@ public class ResultadoSinespActivity extends AppCompatActivity {
                 }
             }
 
-            final ItemHistorico itemHistorico = new ItemHistorico();
+            final HistoricoItem itemHistorico = new HistoricoItem();
             itemHistorico.modelo = modeloCarro;
             itemHistorico.placa = consulta.placa;
             itemHistorico.situacao = situacao;
             // The record is added only when the plate text is not already in the stored list. It
             // is appended to the existing string as ";" followed by its JSON. commit writes
             // synchronously on the main thread.
-            if (HistoricoPesquisa.obterLista() == null || !HistoricoPesquisa.obterLista().contains(itemHistorico.placa)) {
-                SharedPreferences prefs = MyApplication.contexto.getSharedPreferences("HISTORICO_PESQUISA", Context.MODE_PRIVATE);
+            if (HistoricoPesquisa.getListaPlacas() == null || !HistoricoPesquisa.getListaPlacas().contains(itemHistorico.placa)) {
+                SharedPreferences prefs = MyApplication.appContext.getSharedPreferences("HISTORICO_PESQUISA", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = prefs.edit();
-                edit.putString("LISTA_PLACAS", HistoricoPesquisa.obterLista() + ";" + HistoricoPesquisa.gson.toJson(itemHistorico, ItemHistorico.class)).commit();
+                edit.putString("LISTA_PLACAS", HistoricoPesquisa.getListaPlacas() + ";" + HistoricoPesquisa.jsonConverter.g(itemHistorico)).commit();
             }
 
             LinearLayout llCompartilhar = (LinearLayout) findViewById(R.id.bt_compartilhar);
-            llCompartilhar.setOnClickListener(new CompartilharListener(this));
+            llCompartilhar.setOnClickListener(new ClickAction(this, 1));
 
             Button btConsultarManualmente = (AppCompatButton) findViewById(R.id.bt_consultar_manualmente);
             if (btConsultarManualmente != null) {
-                btConsultarManualmente.setOnClickListener(new ConsultaManualListener(this));
+                btConsultarManualmente.setOnClickListener(new ClickAction(this, 2));
             }
 
         } else {
@@ -469,7 +470,7 @@ public class ResultadoSinespActivity extends AppCompatActivity {
         }
 
         // The adaptive banner width is given in dp. For example, 1080 px at density 3.0 gives 360.
-        if (MyApplication.exibirAnuncios) {
+        if (MyApplication.adsEnabled) {
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
             AdSize tamanhoAnuncio = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));

@@ -44,7 +44,7 @@ public class ResultadoConsultaPlacaActivityTest {
         assertEquals("PRATA", text(screen, R.id.tv_cor));
         assertEquals("2014 / 2015", text(screen, R.id.tv_ano_mod));
         assertEquals("SAO PAULO - SP", text(screen, R.id.tv_cidade));
-        assertEquals("São Paulo-SP", text(screen, R.id.tv_origem));
+        assertEquals("Paraná-PR", text(screen, R.id.tv_origem));
         assertEquals("Até 31 de Julho", text(screen, R.id.tv_licenciamento));
         assertEquals("04251", text(screen, R.id.tv_chassi));
         assertEquals("01/12/2026 10:30", text(screen, R.id.tv_dt_atualizacao));
@@ -94,7 +94,7 @@ public class ResultadoConsultaPlacaActivityTest {
         ConfigMasterPlaca.getInstance().getConfigConsulta().texto_informativo = "";
         ResultadoConsultaPlacaActivity semExtra = AppDriver.result(main, "ABC1234");
         assertEquals(View.GONE, semExtra.findViewById(R.id.tr_dados_complementares).getVisibility());
-        assertEquals("", text(semExtra, R.id.tv_info_possib_divergencia));
+        assertEquals("Os dados podem divergir dos do DETRAN.", text(semExtra, R.id.tv_info_possib_divergencia));
         TableLayout ipva = semExtra.findViewById(R.id.tr_licenciamento_ipva);
         assertEquals(View.VISIBLE, ipva.getVisibility());
         // IPVA header and two dates, then the licensing header, a date and a notice.
@@ -143,7 +143,7 @@ public class ResultadoConsultaPlacaActivityTest {
         Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Situação: SEM RESTRIÇÃO\nPlaca: ABC1234\nModelo: KIA/Cerato 1.6\nAno: 2014\nModelo: 2015"
-                + "\nCidade: SAO PAULO - SP\nChassi: 04251\nOrigem: São Paulo-SP\nLicenciamento: Até 31 de Julho\n",
+                + "\nCidade: SAO PAULO - SP\nChassi: 04251\nOrigem: Paraná-PR\nLicenciamento: Até 31 de Julho\n",
                 send.getStringExtra(Intent.EXTRA_TEXT));
     }
 

@@ -11,14 +11,19 @@ import com.google.android.gms.ads.AdRequest;
  * rebuilt here): loading always fills at once, and showing puts up a "Anúncio" Toast.
  */
 public class InterstitialAd {
+    public final Context context;
     public final String adUnitId;
 
-    InterstitialAd(String adUnitId) {
+    InterstitialAd(Context context, String adUnitId) {
+        this.context = context;
         this.adUnitId = adUnitId;
     }
 
+    /**
+     * An ad for the given screen.
+     */
     public static InterstitialAd load(Context context, String adUnitId, AdRequest request) {
-        return new InterstitialAd(adUnitId);
+        return new InterstitialAd(context, adUnitId);
     }
 
     public void show(Activity activity) {

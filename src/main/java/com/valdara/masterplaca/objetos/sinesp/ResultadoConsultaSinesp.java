@@ -3,7 +3,7 @@ package com.valdara.masterplaca.objetos.sinesp;
 import android.app.Activity;
 import android.content.Intent;
 
-import c.u.z;
+import suporte.util.Util;
 
 import com.valdara.masterplaca.ResultadoSinespActivity;
 
@@ -77,7 +77,7 @@ public class ResultadoConsultaSinesp implements Serializable, b_2 {
 	@Override
 	public String toString() {
 		// placa must be non-null and at least three characters long, or this throws.
-		String origem = z.O(this.placa.substring(0,3).toUpperCase());
+		String origem = Util.obterOrigem(this.placa.substring(0,3).toUpperCase());
 
 		StringBuilder sb = new StringBuilder();
 		sb.append("Situação: ").append(this.situacao);
@@ -88,10 +88,10 @@ public class ResultadoConsultaSinesp implements Serializable, b_2 {
 		sb.append("\nCidade: ").append(this.municipio);
 		sb.append("\nChassi: ").append(this.chassi);
 		sb.append("\n");
-		sb.append(!origem.equals("PLACA INVÁLIDA") ? "Origem: " + z.O(this.placa.substring(0,3).toUpperCase()) : "-");
+		sb.append(!origem.equals("PLACA INVÁLIDA") ? "Origem: " + Util.obterOrigem(this.placa.substring(0,3).toUpperCase()) : "-");
 		// The text from index 6 on must parse as an integer, e.g. "ABC1234" gives 4; shorter or
 		// non-numeric plates throw.
-		sb.append("\nLicenciamento: ").append(z.N(this.uf, Integer.parseInt(this.placa.substring(6))));
+		sb.append("\nLicenciamento: ").append(Util.calcularLicenciamento(this.uf, Integer.parseInt(this.placa.substring(6))));
 		sb.append("\n");
 		return sb.toString();
 	}
