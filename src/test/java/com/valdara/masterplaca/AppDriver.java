@@ -26,13 +26,18 @@ public final class AppDriver {
     static HttpServer fipe;
     static HttpServer backend;
 
-    public static MainActivity openMain() throws IOException {
+    /** Starts the replacements once and points the app at them. */
+    public static void startReplacements() throws IOException {
         if (fipe == null) {
             fipe = FipeReplacement.start(0);
             backend = BackendReplacement.start(0);
         }
         System.setProperty("fipe.url", "http://localhost:" + fipe.getAddress().getPort());
         System.setProperty("backend.url", "http://localhost:" + backend.getAddress().getPort());
+    }
+
+    public static MainActivity openMain() throws IOException {
+        startReplacements();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
