@@ -25,10 +25,10 @@ public final class RequestSender {
     public static final String FIPE_URL = "https://veiculos.fipe.org.br";
 
     /**
-     * The app backend's address, which the system property "backend.url" sets.
+     * The app backend's plate lookup, at the address that the system property "backend.url" sets.
      */
-    public static String backendUrl() {
-        return System.getProperty("backend.url", "http://localhost:8090");
+    public static String consultaUrl() {
+        return System.getProperty("backend.url", "http://localhost:8090") + "/consulta";
     }
 
     public static void send(final FipeRequest request) {

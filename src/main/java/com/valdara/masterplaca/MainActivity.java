@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public String getUrl() {
-                return RequestSender.backendUrl() + "/consulta";
+                return RequestSender.consultaUrl();
             }
 
             @Override

@@ -26,7 +26,7 @@ public final class ConsultaRunnable implements Runnable {
         String placa = consulta.placa.toUpperCase();
         try {
             VeiculoConsultado veiculo = (VeiculoConsultado) new JsonParser().fromJson(
-                    RequestSender.post(RequestSender.backendUrl() + "/consulta", "placa=" + placa), VeiculoConsultado.class);
+                    RequestSender.post(RequestSender.consultaUrl(), "placa=" + placa), VeiculoConsultado.class);
             if (veiculo.getCor() != null && !veiculo.getCor().equals("")) {
                 CoresPlaca.cores.put(placa, veiculo.getCor());
             }
