@@ -57,7 +57,7 @@ public final class ClickAction implements View.OnClickListener {
                 + "\nPlaca: " + texto(R.id.tv_placa)
                 + "\nModelo: " + texto(R.id.tv_modelo)
                 + "\nAno: " + (barra < 0 ? "-" : anos.substring(0, barra))
-                + "\nModelo: " + (barra < 0 ? anos : anos.substring(barra + 3))
+                + "\nAno Modelo: " + (barra < 0 ? anos : anos.substring(barra + 3))
                 + "\nCidade: " + texto(R.id.tv_cidade)
                 + "\nChassi: " + texto(R.id.tv_chassi)
                 + "\n" + (origem.equals("-") ? "-" : "Origem: " + origem)

@@ -171,6 +171,7 @@ public final class LogManager {
             counters.successRequestCostTs.set(0L);
             counters.sendSuccessInvalidCount.set(0L);
             counters.sendSuccessValidCount.set(0L);
+            counters.sdkSendSuccessCount.set(0L);
             counters.invalidDeleteCount.set(0L);
             counters.createSaveCostTs.set(0L);
             counters.allDeleteCount.set(0L);

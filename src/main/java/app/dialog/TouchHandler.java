@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -28,7 +29,11 @@ public final class TouchHandler implements View.OnTouchListener {
                 if(event.getAction() == 0x01){
                     String appPackageName = dialog.view.getContext().getPackageName();
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName));
-                    dialog.context.startActivity(intent);
+                    try {
+                        dialog.context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app opens store links; the prompt still closes.
+                    }
                     // Mode 0 is MODE_PRIVATE. commit writes synchronously, so the flag is stored
                     // before the dialog closes.
                     SharedPreferences.Editor editor = MyApplication.appContext.getSharedPreferences("AVALIACAO_APP", 0).edit();

@@ -96,7 +96,7 @@ public final class Dispatcher implements DrawerToggleDelegate, InsetsListener, I
         ModelYearsCallback, InstanceSource, ObjectMaker, ResultCallback, CrashFileCallback, f_2 {
 
     public int kind;
-    public Object state;
+    public volatile Object state;
     public Object source;
 
     public Dispatcher() {

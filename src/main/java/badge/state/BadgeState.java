@@ -47,6 +47,7 @@ public final class BadgeState implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(count);
+        dest.writeInt(resourceId);
         dest.writeSerializable(backgroundColor);
         dest.writeSerializable(badgeTextColor);
         dest.writeSerializable(borderColor);
@@ -79,6 +80,7 @@ public final class BadgeState implements Parcelable {
      */
     public BadgeState(Parcel in) {
         count = in.readInt();
+        resourceId = in.readInt();
         backgroundColor = (Integer) in.readSerializable();
         badgeTextColor = (Integer) in.readSerializable();
         borderColor = (Integer) in.readSerializable();

@@ -380,12 +380,13 @@ public final class Util {
     }
 
     /**
-     * Shows the interstitial that a result screen loaded, on the screen it was loaded for.
+     * Shows the interstitial that a result screen loaded, on the screen it was loaded for, once.
      */
     public static void exibirIntersticial() {
         InterstitialAd interstitialAd = InterstitialHolder.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show((Activity) interstitialAd.context);
+            InterstitialHolder.interstitialAd = null;
         }
     }
 }

@@ -79,6 +79,7 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
             InterstitialAd interstitialAd = InterstitialHolder.interstitialAd;
             if (interstitialAd != null) {
                 interstitialAd.show(ResultadoConsultaPlacaActivity.this);
+                InterstitialHolder.interstitialAd = null;
             }
         }
         if (consultaOk) setResult(Activity.RESULT_OK);
@@ -138,7 +139,8 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
         }
         // isOffline() also returns true for return code 98 or an empty model, which the theme
         // choice above does not check. This branch returns early, so none of the online fields,
-        // history or loading work run.
+        // history or loading work run. A missing extra shows as an empty off-line result.
+        if (this.veiculo == null) this.veiculo = new VeiculoConsultado();
         if (isOffline()) {
             String placa = veiculo.getPlaca();
             // false takes the failure path of setLoadingState: it hides the spinner and the FIPE
@@ -416,7 +418,7 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
             // to the stored value after a ';' separator. commit() writes synchronously, before
             // setupButtons runs.
             if (HistoricoPesquisa.getListaPlacas() == null || !HistoricoPesquisa.getListaPlacas().contains(hi.placa)) {
-                MyApplication.appContext.getSharedPreferences("HISTORICO_PESQUISA", 0).edit().putString("LISTA_PLACAS", HistoricoPesquisa.getListaPlacas() + ";" + HistoricoPesquisa.jsonConverter.g(hi)).commit();
+                MyApplication.appContext.getSharedPreferences("HISTORICO_PESQUISA", 0).edit().putString("LISTA_PLACAS", (HistoricoPesquisa.getListaPlacas() == null ? "" : HistoricoPesquisa.getListaPlacas()) + ";" + HistoricoPesquisa.jsonConverter.g(hi)).commit();
             }
             setupButtons();
         }

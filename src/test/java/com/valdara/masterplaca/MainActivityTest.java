@@ -84,4 +84,15 @@ public class MainActivityTest {
         lookUpAndGoBack(main, "ABC1234");
         assertTrue(ShadowDialog.getLatestDialog() == rating);
     }
+
+    @Test
+    public void ratingWithNoStoreAppClosesThePrompt() throws Exception {
+        MainActivity main = AppDriver.openMain();
+        lookUpAndGoBack(main, "ABC1234");
+        shadowOf(main.getApplication()).checkActivities(true);
+        Dialog rating = ShadowDialog.getLatestDialog();
+        long now = SystemClock.uptimeMillis();
+        rating.findViewById(R.id.ratingBar).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertFalse(rating.isShowing());
+    }
 }

@@ -19,6 +19,7 @@ import com.valdara.masterplaca.objetos.configApp.ConfigMasterPlaca;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -85,6 +86,9 @@ public class ResultadoConsultaPlacaActivityTest {
         assertEquals("https://veiculos.fipe.org.br", shadowOf(screen).getNextStartedActivity().getDataString());
         screen.onBackPressed();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        // Opened with no vehicle at all.
+        ResultadoConsultaPlacaActivity semVeiculo = Robolectric.setupActivity(ResultadoConsultaPlacaActivity.class);
+        assertEquals("Modo Off-line", text(semVeiculo, R.id.tv_situacao_consulta));
     }
 
     @Test
@@ -142,7 +146,7 @@ public class ResultadoConsultaPlacaActivityTest {
         screen.findViewById(R.id.bt_compartilhar).performClick();
         Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("Situação: SEM RESTRIÇÃO\nPlaca: ABC1234\nModelo: KIA/Cerato 1.6\nAno: 2014\nModelo: 2015"
+        assertEquals("Situação: SEM RESTRIÇÃO\nPlaca: ABC1234\nModelo: KIA/Cerato 1.6\nAno: 2014\nAno Modelo: 2015"
                 + "\nCidade: SAO PAULO - SP\nChassi: 04251\nOrigem: Paraná-PR\nLicenciamento: Até 31 de Julho\n",
                 send.getStringExtra(Intent.EXTRA_TEXT));
     }

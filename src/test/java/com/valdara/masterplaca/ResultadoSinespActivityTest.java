@@ -117,7 +117,7 @@ public class ResultadoSinespActivityTest {
     @Test
     public void toStringGivesTheLinesToShare() throws Exception {
         ResultadoConsultaSinesp consulta = envelope("0", "", FromConsulta.SINESP);
-        assertEquals("Situação: Sem restrição\nPlaca: ABC1234\nModelo: KIA/CERATO EX 1.6N1\nAno: 2014\nModelo: 2015"
+        assertEquals("Situação: Sem restrição\nPlaca: ABC1234\nModelo: KIA/CERATO EX 1.6N1\nAno: 2014\nAno Modelo: 2015"
                 + "\nCidade: SAO PAULO\nChassi: ************04251\nOrigem: Paraná-PR\nLicenciamento: Até 31 de Julho\n",
                 consulta.toString());
         consulta.placa = "ZZZ1230";

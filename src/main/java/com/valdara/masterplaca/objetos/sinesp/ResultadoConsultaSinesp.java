@@ -84,7 +84,7 @@ public class ResultadoConsultaSinesp implements Serializable, b_2 {
 		sb.append("\nPlaca: ").append(this.placa);
 		sb.append("\nModelo: ").append(this.modelo);
 		sb.append("\nAno: ").append(this.ano);
-		sb.append("\nModelo: ").append(this.anoModelo);
+		sb.append("\nAno Modelo: ").append(this.anoModelo);
 		sb.append("\nCidade: ").append(this.municipio);
 		sb.append("\nChassi: ").append(this.chassi);
 		sb.append("\n");
