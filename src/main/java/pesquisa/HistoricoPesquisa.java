@@ -12,9 +12,9 @@ public final class HistoricoPesquisa {
     public static final JsonParser jsonConverter = new JsonParser();
 
     /**
-     * The stored text, or null before the first entry.
+     * The stored text, or "" before the first entry.
      */
     public static String getListaPlacas() {
-        return MyApplication.appContext.getSharedPreferences("HISTORICO_PESQUISA", 0).getString("LISTA_PLACAS", null);
+        return MyApplication.appContext.getSharedPreferences("HISTORICO_PESQUISA", 0).getString("LISTA_PLACAS", "");
     }
 }
