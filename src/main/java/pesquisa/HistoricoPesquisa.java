@@ -2,14 +2,14 @@ package pesquisa;
 
 import com.valdara.masterplaca.MyApplication;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * The search history: LISTA_PLACAS of the HISTORICO_PESQUISA preferences holds the JSON of each
  * entry after a ';'.
  */
 public final class HistoricoPesquisa {
-    public static final JsonParser jsonConverter = new JsonParser();
+    public static final Gson jsonConverter = new Gson();
 
     /**
      * The stored text, or "" before the first entry.

@@ -8,7 +8,7 @@ import com.valdara.masterplaca.objetos.fipe.TipoVeiculo;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 import logging.BillingLogEvents;
 
 /**
@@ -48,12 +48,12 @@ public final class ModelListRequest implements FipeRequest {
 
     @Override
     public final void onSuccess(String jsonResponse) {
-        JsonParser parser = new JsonParser();
-        Type type = new ModelListType().type;
+        Gson parser = new Gson();
+        Type type = new ModelListType().getType();
 
         // A parse error, or an exception thrown by onModelsLoaded, ends in onFailure.
         try {
-            List<ItemModel> response = (List<ItemModel>) parser.fromJson(jsonResponse, type);
+            List<ItemModel> response = parser.fromJson(jsonResponse, type);
             this.callback.onModelsLoaded(response);
         } catch (Exception ex) {
             onFailure();

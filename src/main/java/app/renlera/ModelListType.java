@@ -4,10 +4,10 @@ import com.valdara.masterplaca.objetos.fipe.ItemModel;
 
 import java.util.List;
 
-import jsonreflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures List<ItemModel> as a runtime Type for model parsing.
  */
-class ModelListType extends TypeReference<List<ItemModel>> {
+class ModelListType extends TypeToken<List<ItemModel>> {
 }

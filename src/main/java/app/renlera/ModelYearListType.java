@@ -4,10 +4,10 @@ import com.valdara.masterplaca.objetos.fipe.ItemModel;
 
 import java.util.List;
 
-import jsonreflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures List<ItemModel> as a runtime Type for the JSON parser.
  */
-class ModelYearListType extends TypeReference<List<ItemModel>> {
+class ModelYearListType extends TypeToken<List<ItemModel>> {
 }

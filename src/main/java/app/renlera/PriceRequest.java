@@ -5,7 +5,7 @@ import androidx.appcompat.widget.w_2;
 import com.valdara.masterplaca.objetos.fipe.ResultadoConsultaFipe;
 import com.valdara.masterplaca.objetos.fipe.TipoVeiculo;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * Asks FIPE for the price of one model in one year and fuel, all held in params. The answer goes
@@ -40,7 +40,7 @@ public final class PriceRequest implements FipeRequest {
     public final void onSuccess(String jsonResponse) {
         ResultadoConsultaFipe resultado;
         try {
-            resultado = (ResultadoConsultaFipe) new JsonParser().fromJson(jsonResponse, ResultadoConsultaFipe.class);
+            resultado = new Gson().fromJson(jsonResponse, ResultadoConsultaFipe.class);
         } catch (Exception ex) {
             onFailure();
             return;

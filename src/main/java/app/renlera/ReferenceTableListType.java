@@ -4,10 +4,10 @@ import com.valdara.masterplaca.objetos.fipe.ItemTabRef;
 
 import java.util.List;
 
-import jsonreflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures List<ItemTabRef> as a runtime Type for reference-table parsing.
  */
-class ReferenceTableListType extends TypeReference<List<ItemTabRef>> {
+class ReferenceTableListType extends TypeToken<List<ItemTabRef>> {
 }

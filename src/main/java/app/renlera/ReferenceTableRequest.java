@@ -5,7 +5,7 @@ import com.valdara.masterplaca.objetos.fipe.ItemTabRef;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 import logging.BillingLogEvents;
 
 /**
@@ -26,13 +26,13 @@ public final class ReferenceTableRequest implements FipeRequest {
 
     @Override
     public final void onSuccess(String jsonResponse) {
-        JsonParser parser = new JsonParser();
-        Type type = new ReferenceTableListType().type;
+        Gson parser = new Gson();
+        Type type = new ReferenceTableListType().getType();
 
         try {
-            List<ItemTabRef> response = (List<ItemTabRef>) parser.fromJson(jsonResponse, type);
+            List<ItemTabRef> response = parser.fromJson(jsonResponse, type);
             // Only element 0 is used. An empty or null list throws and ends in onFailure.
-            this.callback.onReferenceCode(((ItemTabRef) response.get(0)).getCodigo());
+            this.callback.onReferenceCode(response.get(0).getCodigo());
         } catch (Exception ex) {
             onFailure();
         }

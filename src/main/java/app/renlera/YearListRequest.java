@@ -10,7 +10,7 @@ import com.valdara.masterplaca.objetos.fipe.TipoVeiculo;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 import logging.BillingLogEvents;
 
 /**
@@ -39,13 +39,13 @@ public final class YearListRequest implements FipeRequest {
 
     @Override
     public final void onSuccess(String jsonResponse) {
-        JsonParser parser = new JsonParser();
-        Type type = new ModelYearListType().type;
+        Gson parser = new Gson();
+        Type type = new ModelYearListType().getType();
 
         // A parse error, or an exception thrown by the callback, ends in onFailure instead of
         // propagating.
         try {
-            List<ItemModel> response = (List<ItemModel>) parser.fromJson(jsonResponse, type);
+            List<ItemModel> response = parser.fromJson(jsonResponse, type);
             this.callback.updateList(response);
         } catch (Exception ex) {
             onFailure();

@@ -15,7 +15,7 @@ import com.valdara.masterplaca.objetos.valdara.VeiculoConsultado;
 
 import host.HostRef;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * The start: takes a plate, looks it up at the app backend and opens the result screen.
@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(String jsonResponse) {
-                exibirResultado((VeiculoConsultado) new JsonParser().fromJson(jsonResponse, VeiculoConsultado.class));
+                exibirResultado(new Gson().fromJson(jsonResponse, VeiculoConsultado.class));
             }
         });
     }

@@ -418,7 +418,7 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
             // to the stored value after a ';' separator. commit() writes synchronously, before
             // setupButtons runs.
             if (HistoricoPesquisa.getListaPlacas() == null || !HistoricoPesquisa.getListaPlacas().contains(hi.placa)) {
-                MyApplication.appContext.getSharedPreferences("HISTORICO_PESQUISA", 0).edit().putString("LISTA_PLACAS", HistoricoPesquisa.getListaPlacas() + ";" + HistoricoPesquisa.jsonConverter.g(hi)).commit();
+                MyApplication.appContext.getSharedPreferences("HISTORICO_PESQUISA", 0).edit().putString("LISTA_PLACAS", HistoricoPesquisa.getListaPlacas() + ";" + HistoricoPesquisa.jsonConverter.toJson(hi)).commit();
             }
             setupButtons();
         }

@@ -400,7 +400,7 @@ public class ResultadoSinespActivity extends AppCompatActivity {
             if (HistoricoPesquisa.getListaPlacas() == null || !HistoricoPesquisa.getListaPlacas().contains(itemHistorico.placa)) {
                 SharedPreferences prefs = MyApplication.appContext.getSharedPreferences("HISTORICO_PESQUISA", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = prefs.edit();
-                edit.putString("LISTA_PLACAS", HistoricoPesquisa.getListaPlacas() + ";" + HistoricoPesquisa.jsonConverter.g(itemHistorico)).commit();
+                edit.putString("LISTA_PLACAS", HistoricoPesquisa.getListaPlacas() + ";" + HistoricoPesquisa.jsonConverter.toJson(itemHistorico)).commit();
             }
 
             LinearLayout llCompartilhar = (LinearLayout) findViewById(R.id.bt_compartilhar);

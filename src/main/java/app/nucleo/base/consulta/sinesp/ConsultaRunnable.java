@@ -8,7 +8,7 @@ import com.valdara.masterplaca.objetos.valdara.VeiculoConsultado;
 
 import java.io.IOException;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * Asks the app backend for the result's plate and registers the colour it gives in CoresPlaca.
@@ -25,7 +25,7 @@ public final class ConsultaRunnable implements Runnable {
     public final void run() {
         String placa = consulta.placa.toUpperCase();
         try {
-            VeiculoConsultado veiculo = (VeiculoConsultado) new JsonParser().fromJson(
+            VeiculoConsultado veiculo = new Gson().fromJson(
                     RequestSender.post(RequestSender.consultaUrl(), "placa=" + placa), VeiculoConsultado.class);
             if (veiculo.getCor() != null && !veiculo.getCor().equals("")) {
                 CoresPlaca.cores.put(placa, veiculo.getCor());
