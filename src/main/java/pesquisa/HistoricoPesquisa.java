@@ -1,8 +1,7 @@
 package pesquisa;
 
-import com.valdara.masterplaca.MyApplication;
-
 import com.google.gson.Gson;
+import com.valdara.masterplaca.MyApplication;
 
 /**
  * The search history: LISTA_PLACAS of the HISTORICO_PESQUISA preferences holds the JSON of each

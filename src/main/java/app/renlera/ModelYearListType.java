@@ -1,10 +1,9 @@
 package app.renlera;
 
+import com.google.gson.reflect.TypeToken;
 import com.valdara.masterplaca.objetos.fipe.ItemModel;
 
 import java.util.List;
-
-import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures List<ItemModel> as a runtime Type for the JSON parser.

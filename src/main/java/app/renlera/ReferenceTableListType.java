@@ -1,10 +1,9 @@
 package app.renlera;
 
+import com.google.gson.reflect.TypeToken;
 import com.valdara.masterplaca.objetos.fipe.ItemTabRef;
 
 import java.util.List;
-
-import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures List<ItemTabRef> as a runtime Type for reference-table parsing.

@@ -1,11 +1,11 @@
 package app.renlera;
 
+import com.google.gson.Gson;
 import com.valdara.masterplaca.objetos.fipe.ItemTabRef;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import com.google.gson.Gson;
 import logging.BillingLogEvents;
 
 /**

@@ -11,11 +11,10 @@ import app.dialog.AppInfoDialog;
 import app.renlera.FipeRequest;
 import app.renlera.RequestSender;
 
+import com.google.gson.Gson;
 import com.valdara.masterplaca.objetos.valdara.VeiculoConsultado;
 
 import host.HostRef;
-
-import com.google.gson.Gson;
 
 /**
  * The start: takes a plate, looks it up at the app backend and opens the result screen.

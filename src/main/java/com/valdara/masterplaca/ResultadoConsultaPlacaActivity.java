@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.m4;
+import androidx.core.content.ContextCompat;
 
 import com.valdara.masterplaca.objetos.configApp.ConfigMasterPlaca;
 import com.valdara.masterplaca.objetos.valdara.DatasVencimento;
@@ -23,8 +24,6 @@ import com.valdara.masterplaca.objetos.sinesp.SituacaoConsulta;
 import com.valdara.masterplaca.objetos.valdara.VeiculoConsultado;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-
-import compat.ColorCompat;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -506,7 +505,7 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
             int margin12 = BillingLogEvents.dpToPx(this, 12.0f);
             ImageView iv_action_info_ipva = new ImageView(this);
             iv_action_info_ipva.setImageResource(R.drawable.ic_info_black_24dp);
-            iv_action_info_ipva.setColorFilter(ColorCompat.getColor(this, R.color.color_secundary_100));
+            iv_action_info_ipva.setColorFilter(ContextCompat.getColor(this, R.color.color_secundary_100));
             iv_action_info_ipva.setPadding(margin12, 0, margin12, 0);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
             // Rules 11 and 15 are ALIGN_PARENT_RIGHT and CENTER_VERTICAL, which pin the icon to

@@ -3,12 +3,11 @@ package app.nucleo.base.consulta.sinesp;
 import app.nucleo.base.consulta.CoresPlaca;
 import app.renlera.RequestSender;
 
+import com.google.gson.Gson;
 import com.valdara.masterplaca.objetos.sinesp.ResultadoConsultaSinesp;
 import com.valdara.masterplaca.objetos.valdara.VeiculoConsultado;
 
 import java.io.IOException;
-
-import com.google.gson.Gson;
 
 /**
  * Asks the app backend for the result's plate and registers the colour it gives in CoresPlaca.
