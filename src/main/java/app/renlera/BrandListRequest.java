@@ -1,26 +1,23 @@
 package app.renlera;
 
-import androidx.appcompat.widget.w_2;
-
+import com.google.gson.Gson;
 import com.valdara.masterplaca.objetos.fipe.ItemModel;
-import com.valdara.masterplaca.objetos.fipe.TipoVeiculo;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import com.google.gson.Gson;
 import logging.BillingLogEvents;
 
 /**
- * Fetches the brand list. Only the reference table (params.a) and vehicle type (params.d) go into
- * the query.
+ * Fetches the brand list. Only the reference table (params.referenceTable) and vehicle type
+ * (params.vehicleType) go into the query.
  */
 public final class BrandListRequest implements FipeRequest {
 
     public final BrandCallback callback;
-    public final w_2 params;
+    public final FipeParams params;
 
-    public BrandListRequest(w_2 params, BrandCallback callback) {
+    public BrandListRequest(FipeParams params, BrandCallback callback) {
         this.callback = callback;
         this.params = params;
     }
@@ -32,7 +29,7 @@ public final class BrandListRequest implements FipeRequest {
 
     @Override
     public final String getParams() {
-        return "codigoTabelaReferencia=" + (String) this.params.a + "&codigoTipoVeiculo=" + (TipoVeiculo) this.params.d;
+        return "codigoTabelaReferencia=" + this.params.referenceTable + "&codigoTipoVeiculo=" + this.params.vehicleType;
     }
 
     @Override

@@ -1,11 +1,7 @@
 package app.renlera;
 
-import androidx.appcompat.widget.w_2;
-
-import com.valdara.masterplaca.objetos.fipe.ResultadoConsultaFipe;
-import com.valdara.masterplaca.objetos.fipe.TipoVeiculo;
-
 import com.google.gson.Gson;
+import com.valdara.masterplaca.objetos.fipe.ResultadoConsultaFipe;
 
 /**
  * Asks FIPE for the price of one model in one year and fuel, all held in params. The answer goes
@@ -13,10 +9,10 @@ import com.google.gson.Gson;
  */
 public final class PriceRequest implements FipeRequest {
 
-    public final w_2 params;
+    public final FipeParams params;
     public final ConsultaCallback callback;
 
-    public PriceRequest(w_2 params, ConsultaCallback callback) {
+    public PriceRequest(FipeParams params, ConsultaCallback callback) {
         this.params = params;
         this.callback = callback;
     }
@@ -28,10 +24,10 @@ public final class PriceRequest implements FipeRequest {
 
     @Override
     public final String getParams() {
-        String ano = (String) this.params.e;
+        String ano = this.params.yearCode;
         // "2015-1" gives anoModelo 2015 and fuel 1, as ModelListRequest splits it.
-        return "codigoTabelaReferencia=" + (String) this.params.a + "&codigoMarca=" + (String) this.params.b
-                + "&codigoModelo=" + (String) this.params.c + "&codigoTipoVeiculo=" + (TipoVeiculo) this.params.d
+        return "codigoTabelaReferencia=" + this.params.referenceTable + "&codigoMarca=" + this.params.brand
+                + "&codigoModelo=" + this.params.model + "&codigoTipoVeiculo=" + this.params.vehicleType
                 + "&anoModelo=" + ano.substring(0, ano.length() - 2) + "&codigoTipoCombustivel="
                 + ano.substring(ano.length() - 1) + "&tipoConsulta=tradicional";
     }

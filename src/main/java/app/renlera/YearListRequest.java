@@ -1,16 +1,13 @@
 package app.renlera;
 
-import androidx.appcompat.widget.w_2;
-
 import app.dispatch.Dispatcher;
 
+import com.google.gson.Gson;
 import com.valdara.masterplaca.objetos.fipe.ItemModel;
-import com.valdara.masterplaca.objetos.fipe.TipoVeiculo;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import com.google.gson.Gson;
 import logging.BillingLogEvents;
 
 /**
@@ -18,10 +15,10 @@ import logging.BillingLogEvents;
  * held in params. The parsed list goes to the dispatcher.
  */
 public final class YearListRequest implements FipeRequest {
-    public final w_2 params;
+    public final FipeParams params;
     public final Dispatcher callback;
 
-    public YearListRequest(w_2 params, Dispatcher callback) {
+    public YearListRequest(FipeParams params, Dispatcher callback) {
         this.params = params;
         this.callback = callback;
     }
@@ -34,7 +31,7 @@ public final class YearListRequest implements FipeRequest {
     @Override
     public final String getParams() {
         // Params fields: d is vehicle type, a is reference table, c is model and b is brand.
-        return "codigoTipoVeiculo=" + (TipoVeiculo) this.params.d + "&codigoTabelaReferencia=" + (String) this.params.a + "&codigoModelo=" + (String) this.params.c + "&codigoMarca=" + (String) this.params.b;
+        return "codigoTipoVeiculo=" + this.params.vehicleType + "&codigoTabelaReferencia=" + this.params.referenceTable + "&codigoModelo=" + this.params.model + "&codigoMarca=" + this.params.brand;
     }
 
     @Override

@@ -3,8 +3,6 @@ package app.renlera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import androidx.appcompat.widget.w_2;
-
 import com.valdara.masterplaca.objetos.fipe.ResultadoConsultaFipe;
 import com.valdara.masterplaca.objetos.fipe.TipoVeiculo;
 
@@ -20,7 +18,7 @@ public class FipeRequestsTest {
 
     @Test
     public void paramsCarryTheTableBrandModelTypeAndSplitYear() {
-        w_2 params = new w_2("320", "31", "5311", TipoVeiculo.MOTO, "2015-1");
+        FipeParams params = new FipeParams("320", "31", "5311", TipoVeiculo.MOTO, "2015-1");
         assertEquals("codigoTabelaReferencia=320&codigoTipoVeiculo=2", new BrandListRequest(params, null).getParams());
         assertEquals("codigoTipoVeiculo=2&codigoTabelaReferencia=320&codigoMarca=31&ano=2015-1"
                 + "&codigoTipoCombustivel=1&anoModelo=2015", new ModelListRequest(params, null).getParams());
@@ -33,7 +31,7 @@ public class FipeRequestsTest {
         new ReferenceTableRequest(code -> { }).onSuccess("[]");
         assertEquals(FALHA, ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        new BrandListRequest(new w_2("320", null, null, TipoVeiculo.CARRO, null), brands -> { }).onSuccess("{\"erro\":1}");
+        new BrandListRequest(new FipeParams("320", null, null, TipoVeiculo.CARRO, null), brands -> { }).onSuccess("{\"erro\":1}");
         assertEquals(FALHA, ShadowToast.getTextOfLatestToast());
     }
 

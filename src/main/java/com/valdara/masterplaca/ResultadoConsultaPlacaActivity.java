@@ -15,8 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.m4;
 import androidx.core.content.ContextCompat;
+
+import app.renlera.FipePriceLookup;
 
 import com.valdara.masterplaca.objetos.configApp.ConfigMasterPlaca;
 import com.valdara.masterplaca.objetos.valdara.DatasVencimento;
@@ -197,7 +198,7 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
             try {
                 // If this throws, setLoadingState(false) hides the loading indicator at once and
                 // offers the manual lookup button.
-                new m4(this.veiculo, new ConsultaCallback(this, 26)).c();
+                new FipePriceLookup(this.veiculo, new ConsultaCallback(this, 26)).start();
             } catch (Exception e) {
                 setLoadingState(false);
             }

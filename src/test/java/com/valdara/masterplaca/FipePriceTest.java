@@ -3,7 +3,7 @@ package com.valdara.masterplaca;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import androidx.appcompat.widget.m4;
+import app.renlera.FipePriceLookup;
 
 import com.valdara.masterplaca.objetos.fipe.ResultadoConsultaFipe;
 import com.valdara.masterplaca.objetos.valdara.VeiculoConsultado;
@@ -21,13 +21,13 @@ public class FipePriceTest {
         AppDriver.startReplacements();
     }
 
-    /** Runs m4 for the model and year and waits on the main looper for its answer. */
+    /** Runs FipePriceLookup for the model and year and waits on the main looper for its answer. */
     static ResultadoConsultaFipe price(String modelo, String anoModelo) {
         VeiculoConsultado veiculo = new VeiculoConsultado();
         veiculo.modelo = modelo;
         veiculo.anoModelo = anoModelo;
         ResultadoConsultaFipe[] got = new ResultadoConsultaFipe[1];
-        new m4(veiculo, r -> got[0] = r).c();
+        new FipePriceLookup(veiculo, r -> got[0] = r).start();
         return AppDriver.await(() -> got[0]);
     }
 

@@ -1,12 +1,13 @@
 package app.nucleo.base.consulta.externo.fipe;
 
-import androidx.appcompat.widget.m4;
+import app.renlera.FipePriceLookup;
 
 import com.valdara.masterplaca.objetos.sinesp.ResultadoConsultaSinesp;
 import com.valdara.masterplaca.objetos.valdara.VeiculoConsultado;
 
 /**
- * The FIPE price of a SINESP result, looked up through m4 with its model and model year.
+ * The FIPE price of a SINESP result, looked up through FipePriceLookup with its model and model
+ * year.
  */
 public final class ConsultaFipe {
     public final ResultadoConsultaSinesp consulta;
@@ -25,7 +26,7 @@ public final class ConsultaFipe {
         VeiculoConsultado veiculo = new VeiculoConsultado();
         veiculo.modelo = consulta.modelo;
         veiculo.anoModelo = consulta.anoModelo;
-        new m4(veiculo, resultado -> {
+        new FipePriceLookup(veiculo, resultado -> {
             if (resultado == null) {
                 retorno.retornoFipeDadosCompletos(null);
                 return;
@@ -37,7 +38,7 @@ public final class ConsultaFipe {
                 precoMedio.veiculo.preco = Double.parseDouble(valor.replaceAll("[^0-9,]", "").replace(',', '.'));
             }
             retorno.retornoFipeDadosCompletos(precoMedio);
-        }).c();
+        }).start();
     }
 
     public interface RetornoFipe {

@@ -1,14 +1,4 @@
-package androidx.appcompat.widget;
-
-import app.renlera.BrandCallback;
-import app.renlera.BrandListRequest;
-import app.renlera.ConsultaCallback;
-import app.renlera.ModelListRequest;
-import app.renlera.ModelsCallback;
-import app.renlera.PriceRequest;
-import app.renlera.ReferenceCallback;
-import app.renlera.ReferenceTableRequest;
-import app.renlera.RequestSender;
+package app.renlera;
 
 import com.valdara.masterplaca.objetos.fipe.ItemModel;
 import com.valdara.masterplaca.objetos.fipe.ResultadoConsultaFipe;
@@ -26,7 +16,7 @@ import java.util.List;
  * brands of its type, then the model among FIPE's models of its model year, then the price. A
  * brand or model that FIPE does not list ends with an answer without Valor.
  */
-public final class m4 implements ReferenceCallback, BrandCallback, ModelsCallback {
+public final class FipePriceLookup implements ReferenceCallback, BrandCallback, ModelsCallback {
 
     public final VeiculoConsultado veiculo;
     public final ConsultaCallback callback;
@@ -35,7 +25,7 @@ public final class m4 implements ReferenceCallback, BrandCallback, ModelsCallbac
     public String marca;
     public String ano;
 
-    public m4(VeiculoConsultado veiculo, ConsultaCallback callback) {
+    public FipePriceLookup(VeiculoConsultado veiculo, ConsultaCallback callback) {
         this.veiculo = veiculo;
         this.callback = callback;
     }
@@ -43,7 +33,7 @@ public final class m4 implements ReferenceCallback, BrandCallback, ModelsCallbac
     /**
      * Starts the lookup; a model without a table entry has no price.
      */
-    public final void c() {
+    public final void start() {
         this.info = FipeService.parseModelo(this.veiculo.getModelo());
         if (this.info == null || this.info.versoes == null) {
             semPreco();
@@ -57,7 +47,7 @@ public final class m4 implements ReferenceCallback, BrandCallback, ModelsCallbac
     @Override
     public final void onReferenceCode(String code) {
         this.tabela = code;
-        RequestSender.send(new BrandListRequest(new w_2(code, null, null, this.info.tipo, null), this));
+        RequestSender.send(new BrandListRequest(new FipeParams(code, null, null, this.info.tipo, null), this));
     }
 
     @Override
@@ -65,7 +55,7 @@ public final class m4 implements ReferenceCallback, BrandCallback, ModelsCallbac
         for (ItemModel brand : brands) {
             if (brand.getLabel().toUpperCase().contains(this.info.nome)) {
                 this.marca = brand.getValue();
-                RequestSender.send(new ModelListRequest(new w_2(this.tabela, this.marca, null, this.info.tipo, this.ano), this));
+                RequestSender.send(new ModelListRequest(new FipeParams(this.tabela, this.marca, null, this.info.tipo, this.ano), this));
                 return;
             }
         }
@@ -81,7 +71,7 @@ public final class m4 implements ReferenceCallback, BrandCallback, ModelsCallbac
         for (String versao : this.info.versoes) {
             for (ItemModel model : models) {
                 if (model.getLabel().toUpperCase().contains(versao.toUpperCase())) {
-                    RequestSender.send(new PriceRequest(new w_2(this.tabela, this.marca, model.getValue(), this.info.tipo, this.ano), this.callback));
+                    RequestSender.send(new PriceRequest(new FipeParams(this.tabela, this.marca, model.getValue(), this.info.tipo, this.ano), this.callback));
                     return;
                 }
             }
