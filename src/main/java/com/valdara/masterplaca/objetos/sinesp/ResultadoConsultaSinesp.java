@@ -6,8 +6,7 @@ import android.content.Intent;
 import suporte.util.Util;
 
 import com.valdara.masterplaca.ResultadoSinespActivity;
-
-import d.c.a.v.f.b_2;
+import com.valdara.masterplaca.objetos.ResultadoConsulta;
 
 import java.io.Serializable;
 
@@ -19,7 +18,7 @@ import org.simpleframework.xml.Root;
  * required, so parsing fails without it.
  */
 @Root(name = "Envelope", strict = false)
-public class ResultadoConsultaSinesp implements Serializable, b_2 {
+public class ResultadoConsultaSinesp implements Serializable, ResultadoConsulta {
 
 	public FromConsulta fromConsulta;
 

@@ -1,11 +1,11 @@
-package d.c.a.v.f;
+package com.valdara.masterplaca.objetos;
 
 import android.app.Activity;
 
 /**
  * A plate lookup's result: the error that ended it, if any, and the screen that shows it.
  */
-public interface b_2 {
+public interface ResultadoConsulta {
 
     Exception getError();
 
