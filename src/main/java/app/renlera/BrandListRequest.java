@@ -6,7 +6,7 @@ import com.valdara.masterplaca.objetos.fipe.ItemModel;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import logging.BillingLogEvents;
+import logging.UserMessages;
 
 /**
  * Fetches the brand list. Only the reference table (params.referenceTable) and vehicle type
@@ -24,7 +24,7 @@ public final class BrandListRequest implements FipeRequest {
 
     @Override
     public final void onFailure() {
-        BillingLogEvents.showMessage("Houve uma falha ao carregar os dados da Tabela FIPE. Estamos corrigindo isso!");
+        UserMessages.showMessage("Houve uma falha ao carregar os dados da Tabela FIPE. Estamos corrigindo isso!");
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.valdara.masterplaca.objetos.fipe.ItemModel;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import logging.BillingLogEvents;
+import logging.UserMessages;
 
 /**
  * Fetches models for one year and fuel combination. Both parts are split from params.yearCode at
@@ -32,7 +32,7 @@ public final class ModelListRequest implements FipeRequest {
 
     @Override
     public final void onFailure() {
-        BillingLogEvents.showMessage("Houve uma falha ao carregar os dados da Tabela FIPE. Estamos corrigindo isso!");
+        UserMessages.showMessage("Houve uma falha ao carregar os dados da Tabela FIPE. Estamos corrigindo isso!");
     }
 
     @Override

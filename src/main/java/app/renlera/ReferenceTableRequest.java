@@ -6,7 +6,7 @@ import com.valdara.masterplaca.objetos.fipe.ItemTabRef;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import logging.BillingLogEvents;
+import logging.UserMessages;
 
 /**
  * Fetches the reference tables and passes on only the first entry's code. It takes no parameters.
@@ -21,7 +21,7 @@ public final class ReferenceTableRequest implements FipeRequest {
 
     @Override
     public final void onFailure() {
-        BillingLogEvents.showMessage("Houve uma falha ao carregar os dados da Tabela FIPE. Estamos corrigindo isso!");
+        UserMessages.showMessage("Houve uma falha ao carregar os dados da Tabela FIPE. Estamos corrigindo isso!");
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.valdara.masterplaca.objetos.fipe.ItemModel;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import logging.BillingLogEvents;
+import logging.UserMessages;
 
 /**
  * Asks the model-year endpoint for years using the vehicle type, reference table, model and brand
@@ -25,7 +25,7 @@ public final class YearListRequest implements FipeRequest {
 
     @Override
     public final void onFailure() {
-        BillingLogEvents.showMessage("Houve uma falha ao carregar os dados da Tabela FIPE. Estamos corrigindo isso!");
+        UserMessages.showMessage("Houve uma falha ao carregar os dados da Tabela FIPE. Estamos corrigindo isso!");
     }
 
     @Override

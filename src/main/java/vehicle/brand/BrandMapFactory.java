@@ -1,13 +1,11 @@
 package vehicle.brand;
 
-import settings.SdkSettings;
-
 import java.util.HashMap;
 
 /**
  * brandType 0 selects trucks, 1 cars, and any other value, negative included, motorcycles.
  */
-public final class BrandMapFactory extends SdkSettings {
+public final class BrandMapFactory extends BrandMaps {
     public final int brandType;
 
     @Override

@@ -32,7 +32,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import util.BillingLogEvents;
+import util.Dimensions;
 
 import suporte.util.Util;
 
@@ -503,7 +503,7 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
      */
     public final void addVencimentosRows(TableLayout tableLayout, List<DatasVencimento.Vencimentos.ItemVencimento> vencimentosIpva, String sessionTitle) {
         if (vencimentosIpva != null && vencimentosIpva.size() > 0) {
-            int margin12 = BillingLogEvents.dpToPx(this, 12.0f);
+            int margin12 = Dimensions.dpToPx(this, 12.0f);
             ImageView iv_action_info_ipva = new ImageView(this);
             iv_action_info_ipva.setImageResource(R.drawable.ic_info_black_24dp);
             iv_action_info_ipva.setColorFilter(ContextCompat.getColor(this, R.color.color_secundary_100));
@@ -532,7 +532,7 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
                     txtSessaoDesc.setBackgroundColor(getResources().getColor(R.color.color_informacoes));
                     txtSessaoDesc.setTextColor(getResources().getColor(R.color.color_text_informacoes));
                     txtSessaoDesc.setGravity(17);
-                    int padding = BillingLogEvents.dpToPx(this, 10.0f);
+                    int padding = Dimensions.dpToPx(this, 10.0f);
                     txtSessaoDesc.setPadding(padding, padding, padding, padding);
                     txtSessaoDesc.setText(msg);
                     tableLayout.addView(txtSessaoDesc);
@@ -549,7 +549,7 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
         TableRow tableRow = new TableRow(this);
         TextView txtTableData = new TextView(this);
         TextView txtTableVencimento = new TextView(this);
-        txtTableData.setPadding(0, 0, BillingLogEvents.dpToPx(this, 20.0f), 0);
+        txtTableData.setPadding(0, 0, Dimensions.dpToPx(this, 20.0f), 0);
         txtTableData.setTextSize(15);
         txtTableData.setLayoutParams(new TableRow.LayoutParams(1));
         txtTableData.setText(data);
@@ -564,7 +564,7 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
         txtTableVencimento.setLayoutParams(params);
         txtTableVencimento.setTypeface(txtTableVencimento.getTypeface(), 1);
         txtTableVencimento.setText(vencimento);
-        int padding = BillingLogEvents.dpToPx(this, 10.0f);
+        int padding = Dimensions.dpToPx(this, 10.0f);
         tableRow.setPadding(padding, padding, padding, padding);
         tableRow.setBackgroundColor(backgroundCelula);
         tableRow.addView(txtTableData);
@@ -584,7 +584,7 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
         t2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         t2.setTextColor(getResources().getColor(R.color.color_text_titulo_informacoes));
         t2.setGravity(17);
-        int padding = BillingLogEvents.dpToPx(this, 12.0f);
+        int padding = Dimensions.dpToPx(this, 12.0f);
         t2.setPadding(padding, padding, padding, padding);
         t2.setText(title);
         linearLayout.addView(t2);

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.valdara.masterplaca.MyApplication;
 
-public final class BillingLogEvents {
+public final class UserMessages {
 
     /**
      * Shows the message to the user as a long Toast. Must run on the main thread.

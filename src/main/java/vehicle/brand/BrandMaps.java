@@ -1,4 +1,4 @@
-package settings;
+package vehicle.brand;
 
 import java.util.HashMap;
 
@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The two brand maps of one vehicle type: the primary map takes an alias to its canonical name,
  * the secondary map takes a canonical name to its entry.
  */
-public abstract class SdkSettings {
+public abstract class BrandMaps {
 
     public abstract HashMap createSecondaryBrandMap();
 

@@ -2,7 +2,7 @@ package util;
 
 import android.content.Context;
 
-public final class BillingLogEvents {
+public final class Dimensions {
 
     /**
      * Pixels of the given density-independent size on this screen, rounded.
