@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import util.Helpers;
+
 /**
  * Action 0 closes the dialog; any other value opens an email report for the dialog's plate.
  */
@@ -34,7 +36,7 @@ public final class PlateErrorListener implements View.OnClickListener {
 
                 sb.append(str);
                 String subject = sb.toString();
-                String body = com.google.android.gms.ads.internal.client.a_2.l("Placa do veículo: ", str);
+                String body = Helpers.concat("Placa do veículo: ", str);
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:contato@mail.example"));
                 intent.putExtra("android.intent.extra.SUBJECT", subject);

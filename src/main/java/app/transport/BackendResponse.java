@@ -3,6 +3,7 @@ package app.transport;
 import text.StringBuilders;
 
 import util.HashUtils;
+import util.Helpers;
 
 public final class BackendResponse {
   // 0 stands for a missing status
@@ -41,7 +42,7 @@ public final class BackendResponse {
   public final String toString() {
     return StringBuilders.appendAndClose(
         new StringBuilder("BackendResponse{status=")
-            .append(com.google.android.gms.ads.internal.client.a_2.C(status))
+            .append(Helpers.C(status))
             .append(", nextRequestWaitMillis="),
         nextRequestWaitMillis,
         "}");

@@ -33,6 +33,7 @@ import java.util.Date;
 import java.util.List;
 
 import util.Dimensions;
+import util.Helpers;
 
 import suporte.util.Util;
 
@@ -293,7 +294,7 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
                 tmpCor = tempAno.concat(" / ");
             }
             if (tempAno_modelo != null && !tempAno_modelo.equals("")) {
-                tmpCor = com.google.android.gms.ads.internal.client.a_2.l(tmpCor, tempAno_modelo);
+                tmpCor = Helpers.concat(tmpCor, tempAno_modelo);
             }
             // An empty result means neither year was known, so the placeholder is shown.
             if (!tmpCor.equals("")) {
