@@ -1,5 +1,7 @@
 package pesquisa;
 
+import android.content.Context;
+
 import com.google.gson.Gson;
 import com.valdara.masterplaca.MyApplication;
 
@@ -14,6 +16,6 @@ public final class HistoricoPesquisa {
      * The stored text, or "" before the first entry.
      */
     public static String getListaPlacas() {
-        return MyApplication.appContext.getSharedPreferences("HISTORICO_PESQUISA", 0).getString("LISTA_PLACAS", "");
+        return MyApplication.appContext.getSharedPreferences("HISTORICO_PESQUISA", Context.MODE_PRIVATE).getString("LISTA_PLACAS", "");
     }
 }

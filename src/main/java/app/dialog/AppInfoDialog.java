@@ -85,12 +85,12 @@ public final class AppInfoDialog extends BaseDialog {
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setData(Uri.parse("mailto:contato@mail.example"));
         intent.putExtra("android.intent.extra.SUBJECT", sb.toString());
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an Activity.
-        intent.addFlags(268435456);
+        // Needed when the context is not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(Intent.createChooser(intent, "Selecione seu E-mail preferido"));
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(context, "Você não tem um cliente de e-mail instalado.", 0).show();
+            Toast.makeText(context, "Você não tem um cliente de e-mail instalado.", Toast.LENGTH_SHORT).show();
         }
     }
 }

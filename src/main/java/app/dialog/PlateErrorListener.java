@@ -42,11 +42,11 @@ public final class PlateErrorListener implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.SUBJECT", subject);
                 intent.putExtra("android.intent.extra.TEXT", body);
                 // FLAG_ACTIVITY_NEW_TASK, so the chooser can start from any context.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     context.startActivity(Intent.createChooser(intent, "Selecione seu E-mail preferido"));
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(context, "Você não tem um cliente de e-mail instalado.", 0).show();
+                    Toast.makeText(context, "Você não tem um cliente de e-mail instalado.", Toast.LENGTH_SHORT).show();
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -25,8 +26,7 @@ public final class TouchHandler implements View.OnTouchListener {
             case 0:
                 AppInfoDialog dialog = (AppInfoDialog) obj;
                 dialog.getClass();
-                // 0x01 is MotionEvent.ACTION_UP, so this acts only when the finger lifts.
-                if(event.getAction() == 0x01){
+                if(event.getAction() == MotionEvent.ACTION_UP){
                     String appPackageName = dialog.view.getContext().getPackageName();
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName));
                     try {
@@ -34,9 +34,8 @@ public final class TouchHandler implements View.OnTouchListener {
                     } catch (ActivityNotFoundException e) {
                         // No app opens store links; the prompt still closes.
                     }
-                    // Mode 0 is MODE_PRIVATE. commit writes synchronously, so the flag is stored
-                    // before the dialog closes.
-                    SharedPreferences.Editor editor = MyApplication.appContext.getSharedPreferences("AVALIACAO_APP", 0).edit();
+                    // commit writes synchronously, so the flag is stored before the dialog closes.
+                    SharedPreferences.Editor editor = MyApplication.appContext.getSharedPreferences("AVALIACAO_APP", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("CINCO_ESTRELAS", true);
                     editor.commit();
                     dialog.dialog.close();
@@ -49,7 +48,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 boolean initialized = TouchTarget.initialized;
 
                 touchTarget.getClass();
-                if(event.getAction() == 0x01){
+                if(event.getAction() == MotionEvent.ACTION_UP){
                     // durante update(), recentTouch indica se o toque anterior foi há no máximo 300 ms
                     long elapsed = System.currentTimeMillis() - touchTarget.lastTouchTime;
                     boolean withinWindow = true;

@@ -1,6 +1,7 @@
 package com.valdara.masterplaca;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -79,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == Activity.RESULT_OK
-                && !getSharedPreferences("AVALIACAO_APP", 0).getBoolean("CINCO_ESTRELAS", false)) {
+                && !getSharedPreferences("AVALIACAO_APP", Context.MODE_PRIVATE).getBoolean("CINCO_ESTRELAS", false)) {
             new AppInfoDialog(this, new HostRef(21, this), 0).show();
         }
     }

@@ -2,8 +2,10 @@ package com.valdara.masterplaca;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Vibrator;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -149,30 +151,30 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
             setLoadingState(false);
             RelativeLayout linearLayout = findViewById(R.id.rl_titulo_consulta_fipe);
             if (linearLayout != null) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
             ImageView imageView = findViewById(R.id.iv_situacao_consulta);
             if (imageView != null) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             ((TextView) findViewById(R.id.tv_situacao_consulta)).setText("Modo Off-line");
             LinearLayout bt_compartilhar = findViewById(R.id.bt_compartilhar);
             if (bt_compartilhar != null) {
-                bt_compartilhar.setVisibility(8);
+                bt_compartilhar.setVisibility(View.GONE);
             }
-            ((TextView) findViewById(R.id.tv_explicacao_offline)).setVisibility(0);
+            ((TextView) findViewById(R.id.tv_explicacao_offline)).setVisibility(View.VISIBLE);
             TableRow tr_modelo = findViewById(R.id.tr_modelo);
             TableRow tr_cor = findViewById(R.id.tr_cor);
             TableRow tr_ano_modelo = findViewById(R.id.tr_ano_modelo);
             TableRow tr_cidade = findViewById(R.id.tr_cidade);
             TableRow tr_chassi = findViewById(R.id.tr_chassi);
             TableRow tr_info_atualizacao = findViewById(R.id.tr_info_atualizacao);
-            tr_modelo.setVisibility(8);
-            tr_cor.setVisibility(8);
-            tr_ano_modelo.setVisibility(8);
-            tr_cidade.setVisibility(8);
-            tr_chassi.setVisibility(8);
-            tr_info_atualizacao.setVisibility(8);
+            tr_modelo.setVisibility(View.GONE);
+            tr_cor.setVisibility(View.GONE);
+            tr_ano_modelo.setVisibility(View.GONE);
+            tr_cidade.setVisibility(View.GONE);
+            tr_chassi.setVisibility(View.GONE);
+            tr_info_atualizacao.setVisibility(View.GONE);
             ((TextView) findViewById(R.id.tv_placa)).setText(placa);
             TextView tv_origem = findViewById(R.id.tv_origem);
             String origem = veiculo.getOrigem();
@@ -209,14 +211,14 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
             if (ConfigMasterPlaca.getInstance().getConfigConsulta().isExibir_dados_complementares()) {
                 try {
                     if (this.veiculo.getExtra() == null || this.veiculo.getExtra().size() <= 0) {
-                        findViewById(R.id.tr_dados_complementares).setVisibility(8);
+                        findViewById(R.id.tr_dados_complementares).setVisibility(View.GONE);
                     } else {
                         setupDadosComplementares(this.veiculo.getExtra());
-                        findViewById(R.id.tr_dados_complementares).setVisibility(0);
+                        findViewById(R.id.tr_dados_complementares).setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     System.err.println(e);
-                    findViewById(R.id.tr_dados_complementares).setVisibility(8);
+                    findViewById(R.id.tr_dados_complementares).setVisibility(View.GONE);
                 }
             }
             ImageView iconSituacao = findViewById(R.id.iv_situacao_consulta);
@@ -419,7 +421,7 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
             // to the stored value after a ';' separator. commit() writes synchronously, before
             // setupButtons runs.
             if (HistoricoPesquisa.getListaPlacas() == null || !HistoricoPesquisa.getListaPlacas().contains(hi.placa)) {
-                MyApplication.appContext.getSharedPreferences("HISTORICO_PESQUISA", 0).edit().putString("LISTA_PLACAS", HistoricoPesquisa.getListaPlacas() + ";" + HistoricoPesquisa.jsonConverter.toJson(hi)).commit();
+                MyApplication.appContext.getSharedPreferences("HISTORICO_PESQUISA", Context.MODE_PRIVATE).edit().putString("LISTA_PLACAS", HistoricoPesquisa.getListaPlacas() + ";" + HistoricoPesquisa.jsonConverter.toJson(hi)).commit();
             }
             setupButtons();
         }
@@ -509,11 +511,9 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
             iv_action_info_ipva.setImageResource(R.drawable.ic_info_black_24dp);
             iv_action_info_ipva.setColorFilter(ContextCompat.getColor(this, R.color.color_secundary_100));
             iv_action_info_ipva.setPadding(margin12, 0, margin12, 0);
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
-            // Rules 11 and 15 are ALIGN_PARENT_RIGHT and CENTER_VERTICAL, which pin the icon to
-            // the right edge of the header.
-            params.addRule(11);
-            params.addRule(15);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+            params.addRule(RelativeLayout.CENTER_VERTICAL);
             iv_action_info_ipva.setLayoutParams(params);
             iv_action_info_ipva.setOnClickListener(new ClickAction(this, 0));
             RelativeLayout rowTitle = createHeader(iv_action_info_ipva, sessionTitle);
@@ -529,10 +529,10 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
                 } else {
                     final String msg = itemVencimento.getTitulo();
                     TextView txtSessaoDesc = new TextView(this);
-                    txtSessaoDesc.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    txtSessaoDesc.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     txtSessaoDesc.setBackgroundColor(getResources().getColor(R.color.color_informacoes));
                     txtSessaoDesc.setTextColor(getResources().getColor(R.color.color_text_informacoes));
-                    txtSessaoDesc.setGravity(17);
+                    txtSessaoDesc.setGravity(Gravity.CENTER);
                     int padding = Dimensions.dpToPx(this, 10.0f);
                     txtSessaoDesc.setPadding(padding, padding, padding, padding);
                     txtSessaoDesc.setText(msg);
@@ -555,15 +555,14 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
         txtTableData.setLayoutParams(new TableRow.LayoutParams(1));
         txtTableData.setText(data);
         txtTableVencimento.setTextSize(17);
-        // 8388613 is Gravity.END, which right-aligns the value text.
-        txtTableVencimento.setGravity(8388613);
+        txtTableVencimento.setGravity(Gravity.END);
         txtTableVencimento.setLayoutParams(new TableRow.LayoutParams(1));
         // These weighted parameters replace the ones set just above, so the value column takes the
         // remaining width.
         TableRow.LayoutParams params = new TableRow.LayoutParams(1);
         params.weight = 1.0f;
         txtTableVencimento.setLayoutParams(params);
-        txtTableVencimento.setTypeface(txtTableVencimento.getTypeface(), 1);
+        txtTableVencimento.setTypeface(txtTableVencimento.getTypeface(), Typeface.BOLD);
         txtTableVencimento.setText(vencimento);
         int padding = Dimensions.dpToPx(this, 10.0f);
         tableRow.setPadding(padding, padding, padding, padding);
@@ -579,12 +578,12 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
      */
     public final RelativeLayout createHeader(ImageView iv_action_info_ipva, String title) {
         RelativeLayout linearLayout = new RelativeLayout(this);
-        linearLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        linearLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
         linearLayout.setBackgroundColor(getResources().getColor(R.color.color_titulo_informacoes));
         TextView t2 = new TextView(this);
-        t2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        t2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         t2.setTextColor(getResources().getColor(R.color.color_text_titulo_informacoes));
-        t2.setGravity(17);
+        t2.setGravity(Gravity.CENTER);
         int padding = Dimensions.dpToPx(this, 12.0f);
         t2.setPadding(padding, padding, padding, padding);
         t2.setText(title);
@@ -609,12 +608,12 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
         try {
             if (vencimentoVeiculo.deveCriarSessaoIpvaLicenciamento()) {
                 setupVencimentos(vencimentoVeiculo);
-                findViewById(R.id.tr_licenciamento_ipva).setVisibility(0);
+                findViewById(R.id.tr_licenciamento_ipva).setVisibility(View.VISIBLE);
                 return;
             }
-            findViewById(R.id.tr_licenciamento_ipva).setVisibility(8);
+            findViewById(R.id.tr_licenciamento_ipva).setVisibility(View.GONE);
         } catch (Exception e) {
-            findViewById(R.id.tr_licenciamento_ipva).setVisibility(8);
+            findViewById(R.id.tr_licenciamento_ipva).setVisibility(View.GONE);
         }
     }
 
@@ -652,7 +651,7 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
             String title_session = vencimentoVeiculo.getTitulo_licenciamento();
             addVencimentosRows(tlVencimentos, vencimentoVeiculo.getVencimentos().getLicenciamento(), title_session);
         }
-        tlVencimentos.setVisibility(0);
+        tlVencimentos.setVisibility(View.VISIBLE);
     }
 
     /**
