@@ -5,7 +5,6 @@ package touch;
  * came at most 300 ms earlier.
  */
 public abstract class TouchTarget {
-    public static boolean initialized;
     public long lastTouchTime;
     public boolean recentTouch;
 

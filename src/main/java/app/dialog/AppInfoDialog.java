@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -25,15 +24,13 @@ public final class AppInfoDialog extends BaseDialog {
 
 	@Override
 	public final void setup() {
-        int index = this.kind;
-        LayoutInflater layoutInflater = this.inflater;
-        switch (index) {
+        switch (this.kind) {
             case 0:
-                this.view = layoutInflater.inflate(R.layout.avaliacao_app, null);
+                this.view = this.inflater.inflate(R.layout.avaliacao_app, null);
                 this.bindListeners();
                 return;
             default:
-                this.view = layoutInflater.inflate(R.layout.sobre_app, null);
+                this.view = this.inflater.inflate(R.layout.sobre_app, null);
                 this.bindListeners();
                 TextView tv_versao = (TextView) this.view.findViewById(R.id.tv_versao);
                 // The version text is fixed here and is not read from the package.

@@ -15,7 +15,6 @@ import host.HostRef;
 import androidx.appcompat.app.AppCompatActivity;
 import ui.CompatDialog;
 import ui.DialogBuilder;
-import ui.DialogParams;
 
 /**
  * Subclasses must build view inside setup(), which the constructor calls before any subclass field
@@ -64,7 +63,7 @@ public abstract class BaseDialog {
                     return;
                 }
             }
-            ((DialogParams) builder.params).view = view;
+            builder.params.view = view;
             CompatDialog created = builder.build();
             created.show();
             // Assigned only after show succeeds. On failure, dialog keeps its previous value and

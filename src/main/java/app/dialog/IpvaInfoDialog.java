@@ -25,8 +25,6 @@ public final class IpvaInfoDialog extends BaseDialog {
 
     @Override
     public final void setup() {
-        boolean isExibir_bt_reportar_error_ipva;
-        LinearLayout linearLayout;
         this.view = this.inflater.inflate(R.layout.info_ipva_licenciamento, null);
         ImageView img_fechar = (ImageView) this.view.findViewById(R.id.bt_fechar);
         Button bt_reportar_data_errada = (Button) this.view.findViewById(R.id.bt_reportar_data_errada);
@@ -34,9 +32,8 @@ public final class IpvaInfoDialog extends BaseDialog {
         // 0 closes the dialog, and 1 reports a wrong date.
         img_fechar.setOnClickListener(new PlateErrorListener(this, 0));
         bt_reportar_data_errada.setOnClickListener(new PlateErrorListener(this, 1));
-        isExibir_bt_reportar_error_ipva = ConfigMasterPlaca.getInstance().getConfigConsulta().isExibir_bt_reportar_error_ipva();
-        linearLayout = reportar_data_errada_wrapper_for_switch;
+        boolean isExibir_bt_reportar_error_ipva = ConfigMasterPlaca.getInstance().getConfigConsulta().isExibir_bt_reportar_error_ipva();
         // GONE also frees the row's space when the config flag turns the report button off.
-        linearLayout.setVisibility(isExibir_bt_reportar_error_ipva ? View.VISIBLE : View.GONE);
+        reportar_data_errada_wrapper_for_switch.setVisibility(isExibir_bt_reportar_error_ipva ? View.VISIBLE : View.GONE);
     }
 }

@@ -21,10 +21,9 @@ public final class TouchHandler implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        Object obj = this.target;
         switch (mode) {
             case 0:
-                AppInfoDialog dialog = (AppInfoDialog) obj;
+                AppInfoDialog dialog = (AppInfoDialog) this.target;
                 dialog.getClass();
                 if(event.getAction() == MotionEvent.ACTION_UP){
                     String appPackageName = dialog.view.getContext().getPackageName();
@@ -44,9 +43,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 // the store.
                 return true;
             default:
-                TouchTarget touchTarget = (TouchTarget) obj;
-                boolean initialized = TouchTarget.initialized;
-
+                TouchTarget touchTarget = (TouchTarget) this.target;
                 touchTarget.getClass();
                 if(event.getAction() == MotionEvent.ACTION_UP){
                     // durante update(), recentTouch indica se o toque anterior foi há no máximo 300 ms

@@ -258,24 +258,22 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
             Toolbar toolbar = findViewById(R.id.toolbar);
             toolbar.setTitle(situacaoStr);
             setSupportActionBar(toolbar);
-            String tempUf = veiculo.getUf();
             String modelo = veiculo.getModelo();
             String tempAno = veiculo.getAno();
             String tempAno_modelo = veiculo.getAnoModelo();
             String cidade = veiculo.getMunicipio();
-            String uf2 = tempUf;
+            String uf2 = veiculo.getUf();
             String placa2 = veiculo.getPlaca();
             chassi = veiculo.getChassi();
             data = veiculo.getData();
             String origem2 = veiculo.getOrigem();
-            FipeInfo fipeInfo = this.modeloInfo;
             // When FIPE data parsed, the model text becomes the name plus only the first version.
             // Name "N" with versions ["V1", "V2"] gives "N/V1". With no versions the raw model
             // string is kept.
-            if (!(fipeInfo == null || (String) fipeInfo.nome == null)) {
-                List<String> list = (List<String>) fipeInfo.versoes;
+            if (!(this.modeloInfo == null || this.modeloInfo.nome == null)) {
+                List<String> list = this.modeloInfo.versoes;
                 if (list != null && list.size() > 0) {
-                    modelo = ((String) this.modeloInfo.nome) + "/" + ((String) ((List) this.modeloInfo.versoes).get(0));
+                    modelo = this.modeloInfo.nome + "/" + this.modeloInfo.versoes.get(0);
                 }
             }
             txtModelo.setText(modelo);
@@ -412,11 +410,10 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
                     txtDtAtualizacao.setTextColor(getResources().getColor(R.color.color_com_restricao));
                 }
             }
-            SituacaoConsulta situacaoConsultaEnum = this.situacao;
             HistoricoItem hi = new HistoricoItem();
             hi.modelo = modelo;
             hi.placa = placa2;
-            hi.situacao = situacaoConsultaEnum;
+            hi.situacao = this.situacao;
             // The entry is saved only when the plate is not yet listed. Each new entry is appended
             // to the stored value after a ';' separator. commit() writes synchronously, before
             // setupButtons runs.
@@ -626,7 +623,7 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
      * each call adds another full set.
      */
     public final void setupDadosComplementares(List<VeiculoConsultado.DadoComplementar> dadosExtras) {
-        TableLayout tlDadosExtras = (TableLayout) findViewById(R.id.tr_dados_complementares);
+        TableLayout tlDadosExtras = findViewById(R.id.tr_dados_complementares);
         RelativeLayout rowTitle = createHeader(null, "INFORMAÇÕES COMPLEMENTARES");
         tlDadosExtras.addView(rowTitle);
         int i = 1;
