@@ -18,6 +18,6 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.dialog.close();
+        owner.dialog.dismiss();
     }
 }

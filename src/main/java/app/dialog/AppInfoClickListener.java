@@ -16,7 +16,7 @@ public final class AppInfoClickListener implements View.OnClickListener {
         // 0 closes the dialog, 1 emails a suggestion, and any other value emails an error report.
         switch (action) {
             case 0:
-                owner.dialog.close();
+                owner.dialog.dismiss();
                 return;
 			case 1:
                 owner.sendEmail("SUGESTÃO");

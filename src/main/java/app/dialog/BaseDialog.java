@@ -12,28 +12,27 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import host.HostRef;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import ui.CompatDialog;
-import ui.DialogBuilder;
 
 /**
  * Subclasses must build view inside setup(), which the constructor calls before any subclass field
  * set after super is assigned.
  */
 public abstract class BaseDialog {
-    public CompatDialog dialog;
+    public AlertDialog dialog;
     public View view;
     public final DialogListener listener;
     
     public final Context context;
-    public final DialogBuilder builder;
+    public final AlertDialog.Builder builder;
     public final LayoutInflater inflater;
 
 	public abstract void setup();
 
     public BaseDialog(Context context, HostRef listener) {
         this.context  = context;
-        this.builder  = new DialogBuilder(context);
+        this.builder  = new AlertDialog.Builder(context);
         // o inflater vem da tela que abriu o diálogo
         LayoutInflater layoutInflater;
         // The owner is cast according to kind. A kind that does not match the owner's actual type
@@ -63,8 +62,8 @@ public abstract class BaseDialog {
                     return;
                 }
             }
-            builder.params.view = view;
-            CompatDialog created = builder.build();
+            builder.setView(view);
+            AlertDialog created = builder.create();
             created.show();
             // Assigned only after show succeeds. On failure, dialog keeps its previous value and
             // the failure is only logged.

@@ -25,7 +25,7 @@ public final class PlateErrorListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                owner.dialog.close();
+                owner.dialog.dismiss();
                 return;
             default:
                 Context context = owner.context;

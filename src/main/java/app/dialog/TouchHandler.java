@@ -37,7 +37,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     SharedPreferences.Editor editor = MyApplication.appContext.getSharedPreferences("AVALIACAO_APP", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("CINCO_ESTRELAS", true);
                     editor.commit();
-                    dialog.dialog.close();
+                    dialog.dialog.dismiss();
                 }
                 // Consuming every event keeps the rating bar from changing; any tap on it opens
                 // the store.
