@@ -6,8 +6,8 @@ public final class AppInfoClickListener implements View.OnClickListener {
     public final int action;
     public final AppInfoDialog owner;
 
-    public AppInfoClickListener(AppInfoDialog owner, int i) {
-        this.action = i;
+    public AppInfoClickListener(AppInfoDialog owner, int action) {
+        this.action = action;
         this.owner = owner;
     }
 

@@ -42,9 +42,9 @@ public final class AppInfoDialog extends BaseDialog {
 	/**
 	 * kind must be set before super because BaseDialog's constructor calls setup, which reads it.
 	 */
-	public AppInfoDialog(Context context, HostRef host, int i) {
+	public AppInfoDialog(Context context, HostRef host, int kind) {
         // kind precisa estar definido antes de setup(), chamado pelo construtor de BaseDialog
-        this.kind = i;
+        this.kind = kind;
         super(context, host);
     }
 

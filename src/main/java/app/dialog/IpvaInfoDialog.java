@@ -18,9 +18,9 @@ public final class IpvaInfoDialog extends BaseDialog {
      * plate is assigned after super, so it is still null while setup runs. Only click handlers may
      * read it.
      */
-    public IpvaInfoDialog(ResultadoConsultaPlacaActivity resultadoConsultaPlacaActivity, HostRef host, String str) {
-        super(resultadoConsultaPlacaActivity, host);
-        this.plate = str;
+    public IpvaInfoDialog(ResultadoConsultaPlacaActivity activity, HostRef host, String plate) {
+        super(activity, host);
+        this.plate = plate;
     }
 
     @Override

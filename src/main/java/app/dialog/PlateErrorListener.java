@@ -16,8 +16,8 @@ public final class PlateErrorListener implements View.OnClickListener {
     public final int action;
     public final IpvaInfoDialog owner;
 
-    public PlateErrorListener(IpvaInfoDialog owner, int i) {
-        this.action = i;
+    public PlateErrorListener(IpvaInfoDialog owner, int action) {
+        this.action = action;
         this.owner = owner;
     }
 
@@ -32,11 +32,11 @@ public final class PlateErrorListener implements View.OnClickListener {
                 // The plate is read at click time. For example, the subject becomes "[DATA ERRADA]
                 // MasterPlaca: " followed by the plate.
                 StringBuilder sb = new StringBuilder("[DATA ERRADA] MasterPlaca: ");
-                String str = owner.plate;
+                String plate = owner.plate;
 
-                sb.append(str);
+                sb.append(plate);
                 String subject = sb.toString();
-                String body = Helpers.concat("Placa do veículo: ", str);
+                String body = Helpers.concat("Placa do veículo: ", plate);
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:contato@mail.example"));
                 intent.putExtra("android.intent.extra.SUBJECT", subject);

@@ -66,8 +66,8 @@ public final class TouchHandler implements View.OnTouchListener {
         }
     }
 
-    public TouchHandler( Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public TouchHandler( Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 }

@@ -149,9 +149,9 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
             // false takes the failure path of setLoadingState: it hides the spinner and the FIPE
             // title and shows the manual lookup button.
             setLoadingState(false);
-            RelativeLayout linearLayout = findViewById(R.id.rl_titulo_consulta_fipe);
-            if (linearLayout != null) {
-                linearLayout.setVisibility(View.GONE);
+            RelativeLayout rlTituloConsultaFipe = findViewById(R.id.rl_titulo_consulta_fipe);
+            if (rlTituloConsultaFipe != null) {
+                rlTituloConsultaFipe.setVisibility(View.GONE);
             }
             ImageView imageView = findViewById(R.id.iv_situacao_consulta);
             if (imageView != null) {
@@ -574,19 +574,19 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
      * when given, so a null icon yields a title only.
      */
     public final RelativeLayout createHeader(ImageView iv_action_info_ipva, String title) {
-        RelativeLayout linearLayout = new RelativeLayout(this);
-        linearLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
-        linearLayout.setBackgroundColor(getResources().getColor(R.color.color_titulo_informacoes));
-        TextView t2 = new TextView(this);
-        t2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        t2.setTextColor(getResources().getColor(R.color.color_text_titulo_informacoes));
-        t2.setGravity(Gravity.CENTER);
+        RelativeLayout header = new RelativeLayout(this);
+        header.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+        header.setBackgroundColor(getResources().getColor(R.color.color_titulo_informacoes));
+        TextView txtTitle = new TextView(this);
+        txtTitle.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        txtTitle.setTextColor(getResources().getColor(R.color.color_text_titulo_informacoes));
+        txtTitle.setGravity(Gravity.CENTER);
         int padding = Dimensions.dpToPx(this, 12.0f);
-        t2.setPadding(padding, padding, padding, padding);
-        t2.setText(title);
-        linearLayout.addView(t2);
-        if (iv_action_info_ipva != null) linearLayout.addView(iv_action_info_ipva);
-        return linearLayout;
+        txtTitle.setPadding(padding, padding, padding, padding);
+        txtTitle.setText(title);
+        header.addView(txtTitle);
+        if (iv_action_info_ipva != null) header.addView(iv_action_info_ipva);
+        return header;
     }
 
     /**
@@ -614,8 +614,8 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
         }
     }
 
-    public final void setToolbarColor(int str) {
-        ((CollapsingToolbarLayout) findViewById(R.id.toolbar_layout)).setBackgroundColor(getResources().getColor(str));
+    public final void setToolbarColor(int colorResId) {
+        ((CollapsingToolbarLayout) findViewById(R.id.toolbar_layout)).setBackgroundColor(getResources().getColor(colorResId));
     }
 
     /**

@@ -482,10 +482,6 @@ public class ResultadoSinespActivity extends AppCompatActivity {
         }
     }
 
-    public static void atualizarCarregandoDe(ResultadoSinespActivity activity, boolean verificado) {
-        activity.atualizarCarregando(verificado);
-    }
-
     /**
      * With verificado true, the spinner is hidden and the price title is shown. With false, both
      * are hidden and the manual lookup button appears. If any of these views is absent, nothing
