@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.m4;
 import androidx.appcompat.widget.y0_2;
 import androidx.recyclerview.widget.k0_2;
 import androidx.viewpager.widget.ViewPager;
@@ -85,6 +84,7 @@ import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.renlera.FipePriceLookup;
 import app.renlera.ModelYearsCallback;
 
 /**
@@ -436,7 +436,7 @@ public final class Dispatcher implements DrawerToggleDelegate, InsetsListener, I
     @Override
     public final void onModelYearsLoaded(AnosModelosModel lastModelsLoaded) {
         List<ItemModel> anos = lastModelsLoaded.getAnos();
-        String searchTerm = (String) ((m4) state).c;
+        String searchTerm = (String) ((FipePriceLookup) state).c;
         // Keep the years whose label contains the search term or is contained in it.
         ArrayList<ItemModel> matches;
         if (anos != null) {
@@ -457,14 +457,14 @@ public final class Dispatcher implements DrawerToggleDelegate, InsetsListener, I
         } else {
             matches = null;
         }
-        // A null list or no matches goes to m4.a instead of updating the list.
+        // A null list or no matches goes to FipePriceLookup.a instead of updating the list.
         if (matches == null) {
-            m4.a((m4) state);
+            FipePriceLookup.a((FipePriceLookup) state);
             return;
         }
-        m4 screen = (m4) state;
+        FipePriceLookup screen = (FipePriceLookup) state;
         screen.f = matches;
-        m4.b(screen, (ItemModel) source);
+        FipePriceLookup.b(screen, (ItemModel) source);
     }
 
     /**
