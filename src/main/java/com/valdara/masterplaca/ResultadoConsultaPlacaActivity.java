@@ -162,7 +162,7 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
             if (bt_compartilhar != null) {
                 bt_compartilhar.setVisibility(View.GONE);
             }
-            ((TextView) findViewById(R.id.tv_explicacao_offline)).setVisibility(View.VISIBLE);
+            findViewById(R.id.tv_explicacao_offline).setVisibility(View.VISIBLE);
             TableRow tr_modelo = findViewById(R.id.tr_modelo);
             TableRow tr_cor = findViewById(R.id.tr_cor);
             TableRow tr_ano_modelo = findViewById(R.id.tr_ano_modelo);
@@ -490,7 +490,7 @@ public class ResultadoConsultaPlacaActivity extends AdActivityBase {
      * the manual lookup button is optional.
      */
     public final void setupButtons() {
-        ((LinearLayout) findViewById(R.id.bt_compartilhar)).setOnClickListener(new ClickAction(this, 1));
+        findViewById(R.id.bt_compartilhar).setOnClickListener(new ClickAction(this, 1));
         AppCompatButton btConsultarManualmente = findViewById(R.id.bt_consultar_manualmente);
         if (btConsultarManualmente != null) {
             btConsultarManualmente.setOnClickListener(new ClickAction(this, 2));
